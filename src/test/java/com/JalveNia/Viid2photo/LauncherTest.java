@@ -1,0 +1,46 @@
+package com.JalveNia.Viid2photo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.quavaro.videotophotoconvertor.imagecapture.ImageCaptureFromVideoHoriZontal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.awt.Color;
+import java.io.File;
+import java.io.FileOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class LauncherTest {
+
+	@Test
+	public void listsEveryVideoAndOpensTheTappedOneInTheCaptureScreen() throws Exception {
+		File storage = Environment.getExternalStorageDirectory();
+		File first = TestVideos.write(new File(storage, "Movies/a clip.mp4"), Color.RED, Color.BLUE);
+		File second = TestVideos.write(new File(storage, "DCIM/Camera/b.MP4"), Color.GREEN);
+		new FileOutputStream(new File(storage, "notes.txt")).close();
+
+		CacheActivity activity = Robolectric.setupActivity(CacheActivity.class);
+		GridView grid = (GridView) activity.findViewById(R.id.gvAllVideo);
+		shadowOf(grid).populateItems();
+		assertEquals(2, grid.getAdapter().getCount());
+		// sorted by path: DCIM before Movies
+		assertEquals(second.getName(), ((TextView) grid.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
+		assertEquals(first.getName(), ((TextView) grid.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
+
+		grid.getChildAt(1).findViewById(R.id.ivThumb).performClick();
+		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertEquals(ImageCaptureFromVideoHoriZontal.class.getName(), started.getComponent().getClassName());
+		assertEquals(first.getAbsolutePath(), started.getStringExtra("video_path"));
+	}
+}
