@@ -26,8 +26,8 @@ public class LauncherTest {
 	@Test
 	public void listsEveryVideoAndOpensTheTappedOneInTheCaptureScreen() throws Exception {
 		File storage = Environment.getExternalStorageDirectory();
-		File first = TestVideos.write(new File(storage, "Movies/a clip.mp4"), Color.RED, Color.BLUE);
-		File second = TestVideos.write(new File(storage, "DCIM/Camera/b.MP4"), Color.GREEN);
+		File first = TestSupport.video(new File(storage, "Movies/a clip.mp4"), Color.RED, Color.BLUE);
+		File second = TestSupport.video(new File(storage, "DCIM/Camera/b.MP4"), Color.GREEN);
 		new FileOutputStream(new File(storage, "notes.txt")).close();
 
 		CacheActivity activity = Robolectric.setupActivity(CacheActivity.class);
