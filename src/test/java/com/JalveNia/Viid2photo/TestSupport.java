@@ -39,10 +39,10 @@ public class TestSupport {
 	}
 
 	private static BufferedImage picture(Color color) {
-		BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_3BYTE_BGR);
+		BufferedImage image = new BufferedImage(640, 480, BufferedImage.TYPE_3BYTE_BGR);
 		Graphics2D g = image.createGraphics();
 		g.setColor(color);
-		g.fillRect(0, 0, 64, 48);
+		g.fillRect(0, 0, 640, 480);
 		g.dispose();
 		return image;
 	}

@@ -54,7 +54,9 @@ import android.widget.Toast;
 
 import com.JalveNia.Viid2photo.CacheActivity;
 import com.JalveNia.Viid2photo.EPreferences;
+import com.JalveNia.Viid2photo.MyApplication;
 import com.JalveNia.Viid2photo.PhotoAlbumActivity;
+import com.JalveNia.Viid2photo.PictureListByFolderActivity;
 import com.JalveNia.Viid2photo.R;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -394,6 +396,8 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				if (listFiles.length > 0) {
 					EPreferences.getInstance(this).setPreferencesStr(
 							"folder_path", saveImageDir.getName());
+					// The album's delete updates this folder's entry in the folder list.
+					MyApplication.folder_id = PictureListByFolderActivity.list_folders(saveImageDir.getName());
 					Intent intent = new Intent(ImageCaptureFromVideoHoriZontal.this,
 							PhotoAlbumActivity.class);
 					intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -1,0 +1,239 @@
+package com.JalveNia.Viid2photo;
+
+import static com.JalveNia.Viid2photo.TestSupport.photo;
+import static com.JalveNia.Viid2photo.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.quavaro.videotophotoconvertor.imagecapture.ImageCaptureFromVideoHoriZontal;
+import com.quavaro.videotophotoconvertor.utils.Photo_info;
+import com.quavaro.videotophotoconvertor.utils.Utils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.Color;
+import java.io.File;
+import java.util.ArrayList;
+
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+
+@RunWith(RobolectricTestRunner.class)
+public class AlbumTest {
+	private static final String[] TRIP = { "202601010000000003.jpg", "202601010000000001.jpg", "202601010000000002.jpg" };
+	private File trip;
+
+	@Before
+	public void writePhotos() throws Exception {
+		EPreferences.getInstance(RuntimeEnvironment.getApplication()).clear();
+		trip = new File(Utils.project_dir, "trip");
+		for (String name : TRIP) {
+			photo(new File(trip, name), Color.RED);
+		}
+		photo(new File(trip, "cover.jpg"), Color.BLUE);
+		photo(new File(Utils.project_dir, "solo/202601020000000000.jpg"), Color.GREEN);
+		new File(Utils.project_dir, "empty").mkdirs();
+	}
+
+	private static GridView grid(Activity activity) {
+		GridView grid = (GridView) activity.findViewById(R.id.main_grid);
+		shadowOf(grid).populateItems();
+		return grid;
+	}
+
+	private static String text(View cell, int id) {
+		return ((TextView) cell.findViewById(id)).getText().toString();
+	}
+
+	/** Opens the folder list and taps the folder's cover, as a user reaches an album. */
+	private PhotoAlbumActivity openAlbum(String folder) {
+		PictureListByFolderActivity list = Robolectric.setupActivity(PictureListByFolderActivity.class);
+		GridView grid = grid(list);
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			if (text(grid.getChildAt(i), R.id.tvGriditemFolderName).equals(folder)) {
+				grid.getChildAt(i).findViewById(R.id.ivGriditemImageThumb).performClick();
+			}
+		}
+		Intent started = shadowOf(list).getNextStartedActivity();
+		return Robolectric.buildActivity(PhotoAlbumActivity.class, started).setup().get();
+	}
+
+	private static void tick(GridView grid, int... positions) {
+		for (int position : positions) {
+			grid.getChildAt(position).findViewById(R.id.cbImage).performClick();
+		}
+	}
+
+	@Test
+	public void folderListShowsEachFolderOfPhotosAndOpensItsAlbum() {
+		PictureListByFolderActivity list = Robolectric.setupActivity(PictureListByFolderActivity.class);
+		GridView grid = grid(list);
+		assertEquals(2, grid.getAdapter().getCount());
+		View solo = grid.getChildAt(0);
+		View tripCell = grid.getChildAt(1);
+		assertEquals("solo", text(solo, R.id.tvGriditemFolderName));
+		assertEquals("1 Image", text(solo, R.id.tvGriditemNumerOfPage));
+		assertEquals("3 Images", text(tripCell, R.id.tvGriditemNumerOfPage));
+		assertFalse(text(tripCell, R.id.tvGriditem_time).isEmpty());
+		assertEquals("202601010000000001.jpg", PictureListByFolderActivity.mDocumentList.get(1).getImage_name());
+
+		tripCell.findViewById(R.id.cbImage).performClick();
+		assertTrue(PictureListByFolderActivity.mDocumentList.get(1).isCheck());
+		assertTrue(((CheckBox) grid(list).getChildAt(1).findViewById(R.id.cbImage)).isChecked());
+
+		tripCell.findViewById(R.id.ivGriditemImageThumb).performClick();
+		Intent started = shadowOf(list).getNextStartedActivity();
+		assertEquals(PhotoAlbumActivity.class.getName(), started.getComponent().getClassName());
+		assertEquals("trip", EPreferences.getInstance(list).getPreferencesStr("folder_path", null));
+		assertEquals(1, MyApplication.folder_id);
+	}
+
+	@Test
+	public void albumListsItsPhotosByNameAndBackLeavesTheSelectionFirst() {
+		PhotoAlbumActivity album = openAlbum("trip");
+		GridView grid = grid(album);
+		assertEquals(2, grid.getNumColumns());
+		assertEquals(3, grid.getAdapter().getCount());
+		for (int i = 0; i < 3; i++) {
+			assertEquals("20260101000000000" + (i + 1) + ".jpg", PhotoAlbumActivity.mDocumentList.get(i).getName());
+		}
+
+		tick(grid, 0, 2);
+		assertEquals("2", ((TextView) album.findViewById(R.id.selecttext)).getText().toString());
+		assertEquals(View.VISIBLE, album.findViewById(R.id.mainshare).getVisibility());
+		assertEquals(View.VISIBLE, album.findViewById(R.id.maindelete).getVisibility());
+
+		album.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(View.GONE, album.findViewById(R.id.maindelete).getVisibility());
+		assertFalse(PhotoAlbumActivity.mDocumentList.get(0).isCheck());
+		assertFalse(album.isFinishing());
+
+		album.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(PictureListByFolderActivity.class.getName(),
+				shadowOf(album).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(album.isFinishing());
+	}
+
+	/** Ticks the positions, presses delete, checks the dialog's count and confirms. */
+	private static void delete(PhotoAlbumActivity album, int... positions) throws Exception {
+		tick(grid(album), positions);
+		album.findViewById(R.id.maindelete).performClick();
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertEquals(positions.length + " Documents.", ((TextView) dialog.findViewById(R.id.tv_file_size)).getText().toString());
+		dialog.findViewById(R.id.btn_delete).performClick();
+	}
+
+	@Test
+	public void deleteRemovesTheFilesAndUpdatesTheFolderList() throws Exception {
+		// a folder that the app made holds only its photos
+		new File(trip, "cover.jpg").delete();
+		final PhotoAlbumActivity album = openAlbum("trip");
+		delete(album, 0);
+		final Photo_info entry = PictureListByFolderActivity.mDocumentList.get(1);
+		waitFor(() -> entry.getImage_num() == 2);
+		assertFalse(new File(trip, "202601010000000001.jpg").exists());
+		assertEquals(2, grid(album).getAdapter().getCount());
+		assertEquals("202601010000000002.jpg", entry.getImage_name());
+
+		delete(album, 0, 1);
+		waitFor(() -> album.isFinishing());
+		assertFalse(trip.exists());
+		assertEquals(1, PictureListByFolderActivity.mDocumentList.size());
+		assertEquals("solo", PictureListByFolderActivity.mDocumentList.get(0).getName());
+	}
+
+	@Test
+	public void deleteWorksInTheAlbumThatFinishOpens() throws Exception {
+		PictureListByFolderActivity.mDocumentList.clear();
+		File video = TestSupport.video(new File(Environment.getExternalStorageDirectory(), "clip.mp4"), Color.RED);
+		final ImageCaptureFromVideoHoriZontal capture = Robolectric.buildActivity(ImageCaptureFromVideoHoriZontal.class,
+				new Intent().putExtra("video_path", video.getAbsolutePath())).setup().get();
+		capture.findViewById(R.id.btnCapture).performClick();
+		capture.findViewById(R.id.btnCapture).performClick();
+		waitFor(() -> new File(Utils.project_dir, "clip_mp4").list().length == 2);
+		capture.findViewById(R.id.btnFinish).performClick();
+		final PhotoAlbumActivity album = Robolectric
+				.buildActivity(PhotoAlbumActivity.class, shadowOf(capture).getNextStartedActivity()).setup().get();
+
+		delete(album, 0);
+		final Photo_info entry = PictureListByFolderActivity.mDocumentList.get(MyApplication.folder_id);
+		assertEquals("clip_mp4", entry.getName());
+		waitFor(() -> entry.getImage_num() == 1);
+		assertEquals(1, new File(Utils.project_dir, "clip_mp4").list().length);
+	}
+
+	@Test
+	public void shareSendsTheSelectedPhotosThatStillExist() throws Exception {
+		PhotoAlbumActivity album = openAlbum("trip");
+		tick(grid(album), 0, 1, 2);
+		new File(trip, "202601010000000002.jpg").delete();
+		album.findViewById(R.id.mainshare).performClick();
+		waitFor(() -> shadowOf(album).peekNextStartedActivity() != null);
+		Intent chooser = shadowOf(album).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND_MULTIPLE, send.getAction());
+		assertEquals("image/*", send.getType());
+		ArrayList<Uri> uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+		assertEquals(2, uris.size());
+		assertEquals(Uri.fromFile(new File(trip, "202601010000000001.jpg")), uris.get(0));
+		assertEquals(Uri.fromFile(new File(trip, "202601010000000003.jpg")), uris.get(1));
+	}
+
+	/** Taps the photo in the album and opens the preview that the tap asks for. */
+	private static MyViewPager preview(PhotoAlbumActivity album, int position) {
+		grid(album).getChildAt(position).findViewById(R.id.ivGriditemImageThumb).performClick();
+		Intent started = shadowOf(album).getNextStartedActivityForResult().intent;
+		assertEquals(PhotoPreviewpagerActivity.class.getName(), started.getComponent().getClassName());
+		PhotoPreviewpagerActivity preview = Robolectric.buildActivity(PhotoPreviewpagerActivity.class, started).setup().get();
+		return (MyViewPager) preview.findViewById(R.id.mvpPreview);
+	}
+
+	@Test
+	public void previewOpensOnTheTappedPhotoAndSwipesToTheNext() throws Exception {
+		PhotoAlbumActivity album = openAlbum("trip");
+		assertEquals(2, preview(album, 2).getCurrentItem());
+
+		final MyViewPager pager = preview(album, 0);
+		assertEquals(0, pager.getCurrentItem());
+		// each page is a zoomable image of the photo (640 px wide), no longer the 32 px placeholder
+		waitFor(() -> {
+			for (int i = 0; i < pager.getChildCount(); i++) {
+				if (((ImageViewTouch) pager.getChildAt(i)).getDrawable().getIntrinsicWidth() != 640) {
+					return false;
+				}
+			}
+			return pager.getChildCount() == 2;
+		});
+		long now = SystemClock.uptimeMillis();
+		float y = pager.getHeight() / 2f;
+		pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
+		for (int step = 1; step <= 8; step++) {
+			pager.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE,
+					pager.getWidth() * (0.9f - step * 0.1f), y, 0));
+		}
+		pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 90, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+		assertEquals(1, pager.getCurrentItem());
+	}
+}
