@@ -1,12 +1,16 @@
 package com.JalveNia.Viid2photo;
 
+import static com.JalveNia.Viid2photo.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
+import android.graphics.drawable.BitmapDrawable;
+import android.text.format.Formatter;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.quavaro.videotophotoconvertor.imagecapture.ImageCaptureFromVideoHoriZontal;
@@ -26,7 +30,7 @@ public class LauncherTest {
 	@Test
 	public void listsEveryVideoAndOpensTheTappedOneInTheCaptureScreen() throws Exception {
 		File storage = Environment.getExternalStorageDirectory();
-		File first = TestSupport.video(new File(storage, "Movies/a clip.mp4"), Color.RED, Color.BLUE);
+		final File first = TestSupport.video(new File(storage, "Movies/a clip.mp4"), Color.RED, Color.BLUE);
 		File second = TestSupport.video(new File(storage, "DCIM/Camera/b.MP4"), Color.GREEN);
 		new FileOutputStream(new File(storage, "notes.txt")).close();
 
@@ -38,7 +42,14 @@ public class LauncherTest {
 		assertEquals(second.getName(), ((TextView) grid.getChildAt(0).findViewById(R.id.tvName)).getText().toString());
 		assertEquals(first.getName(), ((TextView) grid.getChildAt(1).findViewById(R.id.tvName)).getText().toString());
 
-		grid.getChildAt(1).findViewById(R.id.ivThumb).performClick();
+		assertEquals(Formatter.formatFileSize(activity, second.length()),
+				((TextView) grid.getChildAt(0).findViewById(R.id.tvSize)).getText().toString());
+		// the thumbnail is the video's first frame, made in the background
+		final ImageView thumb = (ImageView) grid.getChildAt(1).findViewById(R.id.ivThumb);
+		waitFor(() -> CacheActivity.getBitmapFromMemCache(first.getAbsolutePath()) != null);
+		assertSame(CacheActivity.getBitmapFromMemCache(first.getAbsolutePath()), ((BitmapDrawable) thumb.getDrawable()).getBitmap());
+
+		thumb.performClick();
 		Intent started = shadowOf(activity).getNextStartedActivity();
 		assertEquals(ImageCaptureFromVideoHoriZontal.class.getName(), started.getComponent().getClassName());
 		assertEquals(first.getAbsolutePath(), started.getStringExtra("video_path"));

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -92,17 +93,26 @@ public class CaptureScreenTest {
 	}
 
 	@Test
-	public void playsAndPausesTheChosenVideo() {
+	public void playsPausesAndSeeksTheChosenVideo() {
 		VideoView videoView = (VideoView) view(R.id.videoView);
 		assertEquals(video.getAbsolutePath(), shadowOf(videoView).getVideoPath());
+		shadowOf(videoView).setDuration(3000);
 		view(R.id.vPlaypause).performClick();
 		assertTrue(videoView.isPlaying());
+		videoView.seekTo(1500);
 		idle(600);
 		assertEquals(View.INVISIBLE, view(R.id.ivPlayPause).getVisibility());
+		assertEquals("0:01 / 0:03", ((TextView) view(R.id.tvDuration)).getText().toString());
+		SeekBar sbVideo = (SeekBar) view(R.id.sbVideo);
+		assertEquals(33, sbVideo.getProgress());
+
 		view(R.id.vPlaypause).performClick();
 		assertFalse(videoView.isPlaying());
 		idle(600);
 		assertEquals(View.VISIBLE, view(R.id.ivPlayPause).getVisibility());
+		sbVideo.setProgress(70);
+		activity.onStopTrackingTouch(sbVideo);
+		assertEquals(2000, videoView.getCurrentPosition());
 	}
 
 	@Test
@@ -120,15 +130,20 @@ public class CaptureScreenTest {
 
 	@Test
 	public void autoCaptureSavesAFrameEveryTimeGapOnlyWhenTicked() throws Exception {
+		CheckBox cbAutoCapture = (CheckBox) view(R.id.cbAutoCapture);
+		cbAutoCapture.setChecked(true);
 		view(R.id.vPlaypause).performClick();
-		idle(2500);
+		idle(1500);
 		assertEquals(0, photos().length);
-
-		((CheckBox) view(R.id.cbAutoCapture)).setChecked(true);
-		waitFor(() -> stripSize(R.id.hlAutoCapture) >= 1);
-		assertTrue(photos().length >= 1);
+		waitFor(() -> stripSize(R.id.hlAutoCapture) == 1);
 		assertTrue(shows(photos()[0], Color.RED));
 		assertEquals(0, stripSize(R.id.hlCapture));
+
+		cbAutoCapture.setChecked(false);
+		idle(5000);
+		Thread.sleep(200);
+		idle(100);
+		assertEquals(1, photos().length);
 	}
 
 	@Test
