@@ -2,7 +2,6 @@ package com.JalveNia.Viid2photo;
 
 import static com.JalveNia.Viid2photo.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,8 +45,8 @@ public class LauncherTest {
 				((TextView) grid.getChildAt(0).findViewById(R.id.tvSize)).getText().toString());
 		// the thumbnail is the video's first frame, made in the background
 		final ImageView thumb = (ImageView) grid.getChildAt(1).findViewById(R.id.ivThumb);
-		waitFor(() -> CacheActivity.getBitmapFromMemCache(first.getAbsolutePath()) != null);
-		assertSame(CacheActivity.getBitmapFromMemCache(first.getAbsolutePath()), ((BitmapDrawable) thumb.getDrawable()).getBitmap());
+		waitFor(() -> CacheActivity.getBitmapFromMemCache(first.getAbsolutePath()) != null
+				&& ((BitmapDrawable) thumb.getDrawable()).getBitmap() == CacheActivity.getBitmapFromMemCache(first.getAbsolutePath()));
 
 		thumb.performClick();
 		Intent started = shadowOf(activity).getNextStartedActivity();
