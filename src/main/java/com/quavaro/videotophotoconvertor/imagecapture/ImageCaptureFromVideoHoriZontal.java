@@ -1114,6 +1114,9 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				popupWindow = null;
 				btnDuration.setText("2 Seconds");
 				timeGap = 2000l;
+				if (lastSatate) {
+					videoView.start();
+				}
 			}
 		});
 		tvFourSec.setOnClickListener(new OnClickListener() {

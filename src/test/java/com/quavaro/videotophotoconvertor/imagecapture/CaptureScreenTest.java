@@ -150,6 +150,15 @@ public class CaptureScreenTest {
 	public void timeGapIsChosenFromThePopupOrTheWheel() throws Exception {
 		Button btnDuration = (Button) view(R.id.btnSelectDuration);
 		assertEquals("2 Seconds", btnDuration.getText().toString());
+		// Chosen while playing, the popup's pause is undone
+		VideoView videoView = (VideoView) view(R.id.videoView);
+		view(R.id.vPlaypause).performClick();
+		btnDuration.performClick();
+		assertFalse(videoView.isPlaying());
+		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvTwoSec).performClick();
+		assertTrue(videoView.isPlaying());
+		view(R.id.vPlaypause).performClick();
+
 		btnDuration.performClick();
 		shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tvFourSec).performClick();
 		assertEquals(4, preferences.getPreferencesInt("time_gap", 2));
