@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -38,18 +40,20 @@ import java.io.File;
 import java.util.ArrayList;
 
 import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+import it.sephiroth.android.library.imagezoom.graphics.IBitmapDrawable;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
 	private static final String[] TRIP = { "202601010000000003.jpg", "202601010000000001.jpg", "202601010000000002.jpg" };
+	private static final Color[] TRIP_COLORS = { Color.BLUE, Color.RED, Color.GREEN };
 	private File trip;
 
 	@Before
 	public void writePhotos() throws Exception {
 		EPreferences.getInstance(RuntimeEnvironment.getApplication()).clear();
 		trip = new File(Utils.project_dir, "trip");
-		for (String name : TRIP) {
-			photo(new File(trip, name), Color.RED);
+		for (int i = 0; i < TRIP.length; i++) {
+			photo(new File(trip, TRIP[i]), TRIP_COLORS[i]);
 		}
 		photo(new File(trip, "cover.jpg"), Color.BLUE);
 		photo(new File(Utils.project_dir, "solo/202601020000000000.jpg"), Color.GREEN);
@@ -210,30 +214,49 @@ public class AlbumTest {
 		return (MyViewPager) preview.findViewById(R.id.mvpPreview);
 	}
 
-	@Test
-	public void previewOpensOnTheTappedPhotoAndSwipesToTheNext() throws Exception {
-		PhotoAlbumActivity album = openAlbum("trip");
-		assertEquals(2, preview(album, 2).getCurrentItem());
-
-		final MyViewPager pager = preview(album, 0);
-		assertEquals(0, pager.getCurrentItem());
-		// each page is a zoomable image of the photo (640 px wide), no longer the 32 px placeholder
-		waitFor(() -> {
-			for (int i = 0; i < pager.getChildCount(); i++) {
-				if (((ImageViewTouch) pager.getChildAt(i)).getDrawable().getIntrinsicWidth() != 640) {
-					return false;
-				}
+	/** True when the current page has its photo loaded, drawn within its bounds, and of that colour. */
+	private static boolean shows(MyViewPager pager, Color color) {
+		for (int i = 0; i < pager.getChildCount(); i++) {
+			ImageViewTouch page = (ImageViewTouch) pager.getChildAt(i);
+			RectF drawn = page.getBitmapRect();
+			if (page.getLeft() == pager.getCurrentItem() * pager.getWidth() && page.getDrawable() instanceof IBitmapDrawable
+					&& drawn.left < page.getWidth() && drawn.right > 0) {
+				Bitmap bitmap = ((IBitmapDrawable) page.getDrawable()).getBitmap();
+				return TestSupport.close(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2), color);
 			}
-			return pager.getChildCount() == 2;
-		});
+		}
+		return false;
+	}
+
+	/** Drags across most of the pager, towards the left for the next photo. */
+	private static void swipe(MyViewPager pager, boolean toNext) {
 		long now = SystemClock.uptimeMillis();
 		float y = pager.getHeight() / 2f;
-		pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pager.getWidth() * 0.9f, y, 0));
-		for (int step = 1; step <= 8; step++) {
-			pager.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 10, MotionEvent.ACTION_MOVE,
-					pager.getWidth() * (0.9f - step * 0.1f), y, 0));
+		float from = toNext ? 0.9f : 0.1f;
+		float step = toNext ? -0.1f : 0.1f;
+		pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, pager.getWidth() * from, y, 0));
+		for (int i = 1; i <= 8; i++) {
+			pager.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 10, MotionEvent.ACTION_MOVE,
+					pager.getWidth() * (from + i * step), y, 0));
 		}
-		pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 90, MotionEvent.ACTION_UP, pager.getWidth() * 0.1f, y, 0));
+		pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 90, MotionEvent.ACTION_UP,
+				pager.getWidth() * (from + 8 * step), y, 0));
+	}
+
+	@Test
+	public void previewOpensOnTheTappedPhotoAndSwipesBothWays() throws Exception {
+		final MyViewPager pager = preview(openAlbum("trip"), 1);
 		assertEquals(1, pager.getCurrentItem());
+		waitFor(() -> shows(pager, Color.GREEN));
+
+		swipe(pager, true);
+		assertEquals(2, pager.getCurrentItem());
+		waitFor(() -> shows(pager, Color.BLUE));
+
+		swipe(pager, false);
+		assertEquals(1, pager.getCurrentItem());
+		swipe(pager, false);
+		assertEquals(0, pager.getCurrentItem());
+		waitFor(() -> shows(pager, Color.RED));
 	}
 }

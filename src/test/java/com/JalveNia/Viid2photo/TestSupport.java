@@ -50,7 +50,12 @@ public class TestSupport {
 	/** True when the middle of the image file is close to the colour. */
 	public static boolean shows(File file, Color color) throws IOException {
 		BufferedImage image = ImageIO.read(file);
-		Color seen = new Color(image.getRGB(image.getWidth() / 2, image.getHeight() / 2));
+		return close(image.getRGB(image.getWidth() / 2, image.getHeight() / 2), color);
+	}
+
+	/** True when the pixel is close to the colour. */
+	public static boolean close(int pixel, Color color) {
+		Color seen = new Color(pixel);
 		return Math.abs(seen.getRed() - color.getRed()) + Math.abs(seen.getGreen() - color.getGreen())
 				+ Math.abs(seen.getBlue() - color.getBlue()) < 60;
 	}
