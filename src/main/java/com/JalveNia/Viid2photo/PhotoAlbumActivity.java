@@ -89,21 +89,22 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 			{
 			case 0:
 				// Message 0 arrives on the UI thread once the delete thread has removed the
-				// selected files, so the selection list is emptied here.
+				// selected files, so they leave the grid's list and the selection here.
+				mDocumentList.removeAll(idlist);
 				idlist.clear();
 				MyApplication.isUpdate = true;
 				if(mDocumentList.size() > 0){
 					PictureListByFolderActivity.mDocumentList.get(MyApplication.folder_id).setImage_num(mDocumentList.size());
-					// Sort by name first so that index 0 is the alphabetically first photo, which
-					// becomes the folder's cover name in the folder list.
-					Collections.sort(mDocumentList, comparator);
-					PictureListByFolderActivity.mDocumentList.get(MyApplication.folder_id).setImage_name(mDocumentList.get(0).getName());					
+					// The alphabetically first photo becomes the folder's cover name in the folder
+					// list; the grid keeps its chosen order.
+					PictureListByFolderActivity.mDocumentList.get(MyApplication.folder_id).setImage_name(Collections.min(mDocumentList, comparator).getName());					
 					gridAdapter.notifyDataSetChanged();
 					progressDialog.dismiss();
 					unselected();
 				}else{
 					new File(photo_path).delete();
 					PictureListByFolderActivity.mDocumentList.remove(MyApplication.folder_id);
+					progressDialog.dismiss();
 					finish();
 					return;
 				}
@@ -284,8 +285,8 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 					{
 						// clickid2 still holds the position from the last ACTION_DOWN, so the
 						// highlight is restored on the item that was pressed, not on the one under
-						// the finger.
-						if(!mDocumentList.get(clickid2).isCheck())
+						// the finger; after a delete it may be past the end of the list.
+						if(clickid2 < mDocumentList.size() && !mDocumentList.get(clickid2).isCheck())
 						{
 							try { 
 								View item = ((GridView) v).getChildAt(clickid2 - ((GridView) v).getFirstVisiblePosition());
@@ -301,7 +302,7 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 						int dragPosition = ((GridView) v).pointToPosition(x, y);
 						// Dragging onto another item restores the pressed item's normal shadow.
 						if (dragPosition != GridView.INVALID_POSITION && dragPosition != clickid2) {
-							if(!mDocumentList.get(clickid2).isCheck())
+							if(clickid2 < mDocumentList.size() && !mDocumentList.get(clickid2).isCheck())
 							{
 								try { 
 									View item = ((GridView) v).getChildAt(clickid2 - ((GridView) v).getFirstVisiblePosition());
@@ -391,11 +392,10 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 				progressDialog = ProgressDialog.show(context,getString(R.string.please_wait), getString(R.string.deleting));
 				new Thread(new Runnable() {
 					public void run() {
-						// Each selected item is removed from disk and from mDocumentList; the
-						// handler clears idlist afterwards.
+						// Each selected item is removed from disk; the handler then removes them
+						// from mDocumentList on the UI thread and clears idlist.
 						for(int i = 0; i < idlist.size(); i++){
 							Utils.deleteFile(idlist.get(i).getFile());				 				
-							mDocumentList.remove(idlist.get(i));
 						}
 						Message message = new Message();
 						message.what = 0;

@@ -148,17 +148,33 @@ public class AlbumTest {
 		dialog.findViewById(R.id.btn_delete).performClick();
 	}
 
+	/** Presses and releases the grid at a point where no photo's own controls take the touch. */
+	private static void press(GridView grid, float x, float y) {
+		long now = SystemClock.uptimeMillis();
+		grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+	}
+
 	@Test
 	public void deleteRemovesTheFilesAndUpdatesTheFolderList() throws Exception {
 		// a folder that the app made holds only its photos
 		new File(trip, "cover.jpg").delete();
 		final PhotoAlbumActivity album = openAlbum("trip");
+		View third = grid(album).getChildAt(2);
+		press(grid(album), third.getLeft() + 2, third.getTop() + 2);
 		delete(album, 0);
+		// the grid's photos change on the UI thread, once the delete thread is done
+		for (int i = 0; i < 500 && !album.handler.hasMessages(0); i++) {
+			Thread.sleep(10);
+		}
+		assertEquals(3, grid(album).getAdapter().getCount());
 		final Photo_info entry = PictureListByFolderActivity.mDocumentList.get(1);
 		waitFor(() -> entry.getImage_num() == 2);
 		assertFalse(new File(trip, "202601010000000001.jpg").exists());
 		assertEquals(2, grid(album).getAdapter().getCount());
 		assertEquals("202601010000000002.jpg", entry.getImage_name());
+		// a press on the empty space below the photos that are left
+		press(grid(album), 10, grid(album).getChildAt(0).getBottom() + 10);
 
 		delete(album, 0, 1);
 		waitFor(() -> album.isFinishing());

@@ -107,10 +107,10 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case CAPTURE_IMAGE:
-				captureImageWithAnim();
+				captureImageWithAnim((String) msg.obj);
 				break;
 			case AUTO_CAPTURE_IMAGE:
-				addViewWithAnimation();
+				addViewWithAnimation((String) msg.obj);
 				break;
 			}
 		}
@@ -126,7 +126,6 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 	private String prefixName;
 	private File thumbDir, saveImageDir;
 	File videoFile;
-	private String tempThumbPath;
 	private HorizontalListView hlAutoCap, hlCapture;
 	private HorizontalListAdapter allImagesAutoCapAdaper,
 			allImagesCapAdaper;
@@ -164,8 +163,8 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				// default 2000 ms gap an auto capture fires on every 20th tick of playback.
 				tempCapturetime = tempCapturetime + 100;
 				// Auto capture is skipped while isRunning is set, which the manual capture button
-				// sets and the end of a fly-in animation clears. The counter is reset only when a
-				// grab is actually started.
+				// sets and the end of a fly-in animation, or a manual grab that saves nothing,
+				// clears. The counter is reset only when a grab is actually started.
 				if (tempCapturetime >= timeGap && !isRunning
 						&& cbAutoCapture.isChecked()) {
 					tempCapturetime = 0L;
@@ -479,7 +478,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		return percentage.intValue();
 	}
 
-	private void addViewWithAnimation() {
+	private void addViewWithAnimation(final String tempThumbPath) {
 		final Bitmap myBitmap = BitmapTools.decodeFile(tempThumbPath, 50);
 		if (myBitmap != null) {
 			// The thumbnail is a square a quarter of the display wide. A 1080 px display gives 270
@@ -577,7 +576,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		}
 	}
 
-	private void captureImageWithAnim() {
+	private void captureImageWithAnim(final String tempThumbPath) {
 		final Bitmap myBitmap = BitmapTools.decodeFile(tempThumbPath, 50);
 		if (myBitmap != null) {
 			finalHeight = finalWidth = displayWidth / 4;
@@ -788,6 +787,9 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 
 	class TaskGrabFrame extends AsyncTask<Long, Boolean, Void> {
 		boolean isAutoCapture = false;
+		// This grab's own paths, handed to the main thread when it is published.
+		private String tempThumbPath, imagePath;
+		private boolean published = false;
 
 		/**
 		 * A manual capture saves the auto-capture timer and zeroes it for the grab. onPostExecute
@@ -843,8 +845,6 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 						// finished in the meantime, no thumbnail is made and no list or UI update
 						// follows.
 						if (!isActivityFinish) {
-							FileOutputStream fosSaveThumbImage = new FileOutputStream(
-									saveThumbImagePath);
 							// The thumbnail height is max(60, frameWidth / 16). A 1280-wide video
 							// gives 80, and a 640-wide one gives 60.
 							int height = 60 > frameWidth / 16 ? 60
@@ -852,32 +852,35 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 							Bitmap thumbBitmap = BitmapTools.createThumb(
 									saveImagePath, frameWidth, frameHeight,
 									height);
-							// Retries until a thumbnail is produced, using frameWidth / 16 without
-							// the 60 floor. The loop ends only when createThumb returns a bitmap.
-							while (thumbBitmap == null) {
+							// Retries once, using frameWidth / 16 without the 60 floor. A frame that
+							// still gives no thumbnail is not captured.
+							if (thumbBitmap == null) {
 								thumbBitmap = BitmapTools.createThumb(
 										saveImagePath, frameWidth, frameHeight,
 										frameWidth / 16);
 							}
-							thumbBitmap.compress(CompressFormat.JPEG, 60,
-									fosSaveThumbImage);
+							if (thumbBitmap == null) {
+								throw new IOException("No thumbnail of " + saveImagePath);
+							}
+							FileOutputStream fosSaveThumbImage = new FileOutputStream(
+									saveThumbImagePath);
+							try {
+								thumbBitmap.compress(CompressFormat.JPEG, 60,
+										fosSaveThumbImage);
+								fosSaveThumbImage.flush();
+							} finally {
+								fosSaveThumbImage.close();
+							}
 							thumbBitmap.recycle();
 							System.gc();
 							tempThumbPath = saveThumbImagePath
 									.getAbsolutePath();
-							// The full-size path list is appended here on the background thread.
-							// The thumbnail list is appended later on the main thread, when the
-							// fly-in animation ends, and the adapter counts only thumbnails.
-							if (!isAutoCapture) {
-								allImagesCap
-										.add(saveImagePath.getAbsolutePath());
-							} else {
-								allImagesAutoCap.add(saveImagePath
-										.getAbsolutePath());
-							}
-							fosSaveThumbImage.flush();
-							fosSaveThumbImage.close();
+							// The full-size path list is appended on the main thread when this is
+							// published. The thumbnail list is appended when the fly-in animation
+							// ends, and the adapter counts only thumbnails.
+							imagePath = saveImagePath.getAbsolutePath();
 							count++;
+							published = true;
 							// onProgressUpdate runs on the main thread and turns this flag into a
 							// handler message: true means auto capture, false means manual.
 							publishProgress(isAutoCapture);
@@ -896,9 +899,12 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		private void saveImageFromArray(byte[] frameArray, File saveImagePath)
 				throws IOException {
 			FileOutputStream fosSaveImage = new FileOutputStream(saveImagePath);
-			fosSaveImage.write(frameArray);
-			fosSaveImage.flush();
-			fosSaveImage.close();
+			try {
+				fosSaveImage.write(frameArray);
+				fosSaveImage.flush();
+			} finally {
+				fosSaveImage.close();
+			}
 		}
 
 		@Override
@@ -924,6 +930,10 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 			super.onPostExecute(result);
 			if (!isAutoCapture) {
 				tempCapturetime = taskTempTime;
+				// With no frame published, no animation will clear isRunning.
+				if (!published) {
+					isRunning = false;
+				}
 			}
 		}
 
@@ -934,9 +944,11 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 			super.onProgressUpdate(values);
 			if (!isActivityFinish) {
 				if (values[0]) {
-					mHandler.sendEmptyMessage(AUTO_CAPTURE_IMAGE);
+					allImagesAutoCap.add(imagePath);
+					mHandler.sendMessage(mHandler.obtainMessage(AUTO_CAPTURE_IMAGE, tempThumbPath));
 				} else {
-					mHandler.sendEmptyMessage(CAPTURE_IMAGE);
+					allImagesCap.add(imagePath);
+					mHandler.sendMessage(mHandler.obtainMessage(CAPTURE_IMAGE, tempThumbPath));
 				}
 			}
 		}

@@ -9,6 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.AsyncTask;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -17,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -39,8 +44,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CaptureScreenTest {
@@ -92,6 +100,24 @@ public class CaptureScreenTest {
 		waitFor(() -> stripSize(R.id.hlCapture) == before + 1);
 	}
 
+	/** Waits until the grabs already started have run on their background thread. */
+	private static void grabsDone() throws Exception {
+		CountDownLatch done = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(done::countDown);
+		assertTrue(done.await(10, TimeUnit.SECONDS));
+	}
+
+	/** True when the Capture strip's item shows its loaded thumbnail in that colour. */
+	private boolean stripShows(int position, Color color) {
+		ViewGroup row = (ViewGroup) ((ViewGroup) view(R.id.hlCapture)).getChildAt(0);
+		Drawable shown = ((ImageView) row.getChildAt(position).findViewById(R.id.ivSelectedImgForSelectedImgInflater)).getDrawable();
+		if (!(shown instanceof BitmapDrawable)) {
+			return false;
+		}
+		Bitmap bitmap = ((BitmapDrawable) shown).getBitmap();
+		return TestSupport.close(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2), color);
+	}
+
 	@Test
 	public void playsPausesAndSeeksTheChosenVideo() {
 		VideoView videoView = (VideoView) view(R.id.videoView);
@@ -126,10 +152,31 @@ public class CaptureScreenTest {
 		assertTrue(shows(photos[0], Color.RED));
 		assertTrue(shows(photos[1], Color.BLUE));
 		assertTrue(new File(Utils.thumb_dir, photos[1].getName()).isFile());
+
+		// Two captures in quick succession each land in the strip with their own thumbnail
+		shadowOf((VideoView) view(R.id.videoView)).setDuration(3000);
+		SeekBar sbVideo = (SeekBar) view(R.id.sbVideo);
+		sbVideo.setProgress(0);
+		activity.onStopTrackingTouch(sbVideo);
+		view(R.id.btnCapture).performClick();
+		sbVideo.setProgress(70);
+		activity.onStopTrackingTouch(sbVideo);
+		view(R.id.btnCapture).performClick();
+		grabsDone();
+		waitFor(() -> stripSize(R.id.hlCapture) == 4);
+		waitFor(() -> stripShows(2, Color.RED) && stripShows(3, Color.BLUE));
 	}
 
 	@Test
 	public void autoCaptureSavesAFrameEveryTimeGapOnlyWhenTicked() throws Exception {
+		// A manual capture finds no frame while the video is still being copied; auto capture runs on
+		byte[] whole = Files.readAllBytes(video.toPath());
+		Files.write(video.toPath(), new byte[0]);
+		view(R.id.btnCapture).performClick();
+		grabsDone();
+		idle(100);
+		Files.write(video.toPath(), whole);
+
 		CheckBox cbAutoCapture = (CheckBox) view(R.id.cbAutoCapture);
 		cbAutoCapture.setChecked(true);
 		view(R.id.vPlaypause).performClick();
