@@ -123,7 +123,7 @@ public class AllVideoAdapter extends BaseAdapter{
 		public void onClick(View v) {
 			Integer pos = (Integer) v.getTag();
 			Intent intent = new Intent(mContext,ImageCaptureFromVideoHoriZontal.class );
-			intent.putExtra("video_path", allVideoList.get(pos));
+			intent.putExtra(ImageCaptureFromVideoHoriZontal.VIDEO_PATH, allVideoList.get(pos));
 	        // The same path is sent under two extras, so the receiver can read either key.
 	        intent.putExtra(Intent.EXTRA_TEXT, allVideoList.get(pos));
 			mContext.startActivity(intent);

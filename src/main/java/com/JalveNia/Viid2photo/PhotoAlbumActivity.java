@@ -178,7 +178,7 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 
 	private void init() {		
 		preferences = EPreferences.getInstance(this);
-		folder_name = preferences.getPreferencesStr("folder_path", MyApplication.folder_path);
+		folder_name = preferences.getPreferencesStr(EPreferences.KEY_FOLDER_PATH, MyApplication.folder_path);
 		photo_path = Utils.project_dir + folder_name;
 		mDocumentList = new ArrayList<Photo_Grid_item>();
 		idlist = new ArrayList<Photo_Grid_item>();
@@ -221,7 +221,7 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 	 */
 	public void list_folders() { 
 		mDocumentList.clear();
-		sort_type = preferences.getPreferencesInt("sort_type", 0);
+		sort_type = preferences.getPreferencesInt(EPreferences.KEY_SORT_TYPE, 0);
 		files = new File(photo_path).listFiles();
 		for (int i = 0; i < files.length; i++) {
 			File file = files[i];

@@ -260,7 +260,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				thumbImagesAutoCap);
 		// The preference stores whole seconds; the gap is kept in milliseconds. A stored 4 becomes
 		// 4000.
-		timeGap = preferance.getPreferencesInt("time_gap", 2) * 1000l;
+		timeGap = preferance.getPreferencesInt(EPreferences.KEY_TIME_GAP, 2) * 1000l;
 		WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 		@SuppressWarnings("deprecation")
 		Display display = wm.getDefaultDisplay();
@@ -394,7 +394,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				File[] listFiles = saveImageDir.listFiles();
 				if (listFiles.length > 0) {
 					EPreferences.getInstance(this).setPreferencesStr(
-							"folder_path", saveImageDir.getName());
+							EPreferences.KEY_FOLDER_PATH, saveImageDir.getName());
 					// The album's delete updates this folder's entry in the folder list.
 					MyApplication.folder_id = PictureListByFolderActivity.list_folders(saveImageDir.getName());
 					Intent intent = new Intent(ImageCaptureFromVideoHoriZontal.this,
@@ -1121,7 +1121,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		tvTwoSec.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				preferance.setPreferencesInt("time_gap", 2);
+				preferance.setPreferencesInt(EPreferences.KEY_TIME_GAP, 2);
 				popupWindow.dismiss();
 				popupWindow = null;
 				btnDuration.setText("2 Seconds");
@@ -1134,7 +1134,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		tvFourSec.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				preferance.setPreferencesInt("time_gap", 4);
+				preferance.setPreferencesInt(EPreferences.KEY_TIME_GAP, 4);
 				timeGap = 4000l;
 				btnDuration.setText("4 Seconds");
 				popupWindow.dismiss();
@@ -1148,7 +1148,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		tvSixSec.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				preferance.setPreferencesInt("time_gap", 6);
+				preferance.setPreferencesInt(EPreferences.KEY_TIME_GAP, 6);
 				timeGap = 6000l;
 				btnDuration.setText("6 Seconds");
 				popupWindow.dismiss();
@@ -1163,7 +1163,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 			@Override
 			public void onClick(View v) {
 				timeGap = 8000l;
-				preferance.setPreferencesInt("time_gap", 8);
+				preferance.setPreferencesInt(EPreferences.KEY_TIME_GAP, 8);
 				btnDuration.setText("8 Seconds");
 				popupWindow.dismiss();
 				popupWindow = null;
@@ -1177,7 +1177,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 			@Override
 			public void onClick(View v) {
 				timeGap = 10000l;
-				preferance.setPreferencesInt("time_gap", 10);
+				preferance.setPreferencesInt(EPreferences.KEY_TIME_GAP, 10);
 				btnDuration.setText("10 Seconds");
 				popupWindow.dismiss();
 				popupWindow = null;
@@ -1236,7 +1236,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		mWheelRadio = (WheelRadio) builder.findViewById(R.id.wheel_radio);
 		tvDialogDuration = (TextView) builder
 				.findViewById(R.id.tvDialogDuration);
-		lastDuration = preferance.getPreferencesInt("time_gap", 2);
+		lastDuration = preferance.getPreferencesInt(EPreferences.KEY_TIME_GAP, 2);
 		mWheel.invalidate();
 		Log.d("tag", "duration ---" + durationToFloat(lastDuration));
 		mWheel.setOnLayoutListener(new OnLayoutListener() {
@@ -1273,7 +1273,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		btnOk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				preferance.setPreferencesInt("time_gap", lastDuration);
+				preferance.setPreferencesInt(EPreferences.KEY_TIME_GAP, lastDuration);
 				btnDuration.setText("" + lastDuration + " Seconds");
 				timeGap = lastDuration * 1000l;
 				builder.dismiss();
