@@ -627,7 +627,7 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 		else{
 			mDocumentList.get(position).setCheck(true);
 			gridAdapter.notifyDataSetChanged();
-			Photo_Grid_item minfo = (Photo_Grid_item) mDocumentList.get(position);
+			Photo_Grid_item minfo = mDocumentList.get(position);
 			idlist.add(minfo);
 			selected();
 		}

@@ -183,8 +183,8 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				tvVideoDuration.setText(""
 						+ Utils.milliSecondsToTimer(currentDuration) + " / "
 						+ Utils.milliSecondsToTimer(totalDuration));
-				int progress = (int) (getProgressPercentage(currentDuration,
-						totalDuration));
+				int progress = getProgressPercentage(currentDuration,
+						totalDuration);
 				sbVideo.setProgress(progress);
 				mHandler.postDelayed(this, 100);
 			}
@@ -212,8 +212,8 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		// The video view and both strips are measured here, after layout, because their size and
 		// position are needed as the start and end points of the fly-in animation.
 		if (videoView != null) {
-			videoViewWidth = (int) videoView.getWidth();
-			videoViewHeight = (int) videoView.getHeight();
+			videoViewWidth = videoView.getWidth();
+			videoViewHeight = videoView.getHeight();
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				cordinat_x = (int) videoView.getX();
 				cordinat_y = (int) videoView.getY();
@@ -248,7 +248,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
 		String time2 = sdf.format(time);
 		// yyyyMMddHHmmss is exactly 14 characters, so the prefix is the whole formatted timestamp.
-		prefixName = new StringBuilder(time2.substring(0, 14)).toString();
+		prefixName = time2.substring(0, 14);
 		allImagesAutoCap = new ArrayList<String>();
 		allImagesCap = new ArrayList<String>();
 		thumbImagesAutoCap = new ArrayList<String>();
@@ -839,7 +839,6 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 
 						// The reference is dropped right after the write, so the static field does
 						// not keep the frame bytes alive between grabs.
-						frameArray = new byte[0];
 						frameArray = null;
 						// This is checked again after the full image is written. If the activity
 						// finished in the meantime, no thumbnail is made and no list or UI update
