@@ -68,7 +68,7 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 	private EPreferences preferences;
 
 	public TextView tvHeader;
-	public TextView ivSelectText;
+	public TextView tvSelectText;
 	private ImageView ivBack;
 	public ImageView ivBack2;
 	public ImageView ivDelete;
@@ -168,7 +168,7 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 		rlMainLayout = (RelativeLayout) findViewById(R.id.main_layout);
 		llSelectLine = (LinearLayout) findViewById(R.id.selectline);
 		llSelectLine2 = (LinearLayout) findViewById(R.id.selectline2);
-		ivSelectText = (TextView) findViewById(R.id.selecttext);
+		tvSelectText = (TextView) findViewById(R.id.selecttext);
 		ivBack = (ImageView) findViewById(R.id.mainback);
 		tvHeader = (TextView) findViewById(R.id.tvHeader);
 		llListPhotos = (LinearLayout) findViewById(R.id.main_linear);
@@ -536,8 +536,8 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 		
 		tvHeader.setVisibility(View.GONE);
 		ivBack2.setVisibility(View.VISIBLE); 
-		ivSelectText.setVisibility(View.VISIBLE);
-		ivSelectText.setText(""+idlist.size());
+		tvSelectText.setVisibility(View.VISIBLE);
+		tvSelectText.setText(""+idlist.size());
 		ivShare.setVisibility(View.VISIBLE);
 		ivDelete.setVisibility(View.VISIBLE);		 		
 		llSelectLine.setVisibility(View.VISIBLE);
@@ -558,8 +558,8 @@ public class PhotoAlbumActivity extends Activity implements View.OnClickListener
 		rlMainLayout.setBackgroundColor(getResources().getColor(R.color.bgColor));
 		tvHeader.setVisibility(View.VISIBLE);
 		ivBack2.setVisibility(View.GONE);
-		ivSelectText.setText("");
-		ivSelectText.setVisibility(View.GONE);
+		tvSelectText.setText("");
+		tvSelectText.setVisibility(View.GONE);
 		llSelectLine.setVisibility(View.GONE);
 		llSelectLine2.setVisibility(View.GONE);
 		ivEdit.setVisibility(View.GONE);

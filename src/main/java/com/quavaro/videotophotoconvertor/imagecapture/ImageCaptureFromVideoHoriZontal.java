@@ -1029,9 +1029,9 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 				// the row disappears after it has faded.
 				imagePath.remove(holder1.position);
 				thumbImages.remove(holder1.position);
-				Animation animFadein = AnimationUtils.loadAnimation(
+				Animation animFadeOut = AnimationUtils.loadAnimation(
 						getApplicationContext(), R.anim.gone_anim);
-				animFadein.setAnimationListener(new Animation.AnimationListener() {
+				animFadeOut.setAnimationListener(new Animation.AnimationListener() {
 					@Override
 					public void onAnimationStart(Animation animation) {
 					}
@@ -1046,7 +1046,7 @@ public class ImageCaptureFromVideoHoriZontal extends Activity implements
 						notifyDataSetChanged();
 					}
 				});
-				convertView.startAnimation(animFadein);
+				convertView.startAnimation(animFadeOut);
 				
 			}
 		};
